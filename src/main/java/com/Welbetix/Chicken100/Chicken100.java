@@ -1,5 +1,6 @@
 package com.Welbetix.Chicken100;
 
+import org.bukkit.Particle;
 import org.bukkit.entity.Chicken;
 import org.bukkit.entity.Egg;
 import org.bukkit.entity.EntityType;
@@ -114,8 +115,10 @@ public class Chicken100 extends JavaPlugin implements Listener {
                 player.sendMessage("§a§l» §rYour egg spawned §b" + chickensToSpawn + " §rchickens!");
             }
 
-            // No particle effect is spawned
-            if (enableParticles) {}
+            // Spawn particle effect
+            if (enableParticles) {
+                egg.getWorld().spawnParticle(Particle.CLOUD, egg.getLocation(), 10);
+            }
 
             // Play sound effect
             if (enableSounds) {
