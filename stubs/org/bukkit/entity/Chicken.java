@@ -2,7 +2,5 @@
 package org.bukkit.entity;
 
 public class Chicken {
-    public boolean baby;
-
-    public void setBaby() { baby = true; }
+    public void setBaby() {}
 }

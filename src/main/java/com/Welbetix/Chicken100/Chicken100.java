@@ -63,7 +63,7 @@ public class Chicken100 extends JavaPlugin implements Listener {
         if (maxChickens < minChickens) maxChickens = minChickens;
     }
     
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void onEggThrow(ProjectileLaunchEvent event) {
         // Check if it's an egg
         if (!(event.getEntity() instanceof Egg)) {
